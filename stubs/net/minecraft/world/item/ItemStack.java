@@ -1,0 +1,6 @@
+// Minecraft stand-in.
+package net.minecraft.world.item;
+
+public record ItemStack(int count) {
+    public boolean isEmpty() { return count <= 0; }
+}
