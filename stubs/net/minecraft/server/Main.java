@@ -16,7 +16,7 @@ public class Main {
 
     public static void main(String[] args) {
         ServerLevel level = new ServerLevel();
-        level.gameTime = Long.parseLong(args[0]);
+        level.dayTime = Long.parseLong(args[0]);
         level.players = List.of(player = new ServerPlayer());
         level.entities = List.of(villager = new PathfinderMob());
         server.levels = List.of(level);

@@ -9,7 +9,7 @@ public class MinecraftServer {
     public List<ServerLevel> levels;
     public List<ServerLevel> getAllLevels() { return levels; }
     public void tick() {
-        levels.forEach(level -> level.gameTime++);
+        levels.forEach(level -> level.dayTime++);
         ServerTickEvents.END_SERVER_TICK.forEach(listener -> listener.onEndTick(this));
     }
 }

@@ -5,11 +5,11 @@ import java.util.List;
 import net.minecraft.world.entity.Entity;
 
 public class ServerLevel {
-    public long gameTime;
+    public long dayTime;
     public boolean skyLight = true, openSky = true;
     public List<ServerPlayer> players;
     public List<Entity> entities;
-    public long getGameTime() { return gameTime; }
+    public long getDayTime() { return dayTime; }
     public List<ServerPlayer> players() { return players; }
     public DimensionType dimensionType() { return new DimensionType(skyLight); }
     public boolean canSeeSky(Entity.BlockPos pos) { return openSky; }

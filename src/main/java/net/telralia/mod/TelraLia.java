@@ -27,9 +27,9 @@ public class TelraLia implements ModInitializer {
 
         ServerTickEvents.END_SERVER_TICK.register((MinecraftServer server) -> {
             for (ServerLevel world : server.getAllLevels()) {
-                // Position in the 24000-tick day cycle. Game time 50000 gives 2000, which is below
+                // Position in the 24000-tick day cycle. Day time 50000 gives 2000, which is below
                 // 13000 and so counts as day.
-                long time = world.getGameTime() % 24000;
+                long time = world.getDayTime() % 24000;
                 boolean isDay = time < 13000;
                 boolean isNight = !isDay;
 
